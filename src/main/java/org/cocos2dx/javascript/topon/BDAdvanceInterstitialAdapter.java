@@ -59,7 +59,7 @@ public class BDAdvanceInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean isAdReady() {
         // Both parts are needed: the ad object exists as soon as startLoad runs, but isAdReady
-        // turns true only after a successful non-bidding load.
+        // turns true only after a successful load, bid or not.
         return mInterstitialAd != null && isAdReady;
     }
 
@@ -104,8 +104,9 @@ public class BDAdvanceInterstitialAdapter extends CustomInterstitialAdapter {
             @Override
             public void onAdSuccess() {
                 if(bidListner!=null){
-                    // A bid reports the SDK's eCPM in RMB together with adp_id; isAdReady is left
-                    // untouched in this path.
+                    // A bid reports the SDK's eCPM in RMB together with adp_id; the ad is ready
+                    // to show if it wins.
+                    isAdReady = true;
                     bidListner.onC2SBidResult(ATBiddingResult.success( mInterstitialAd.getECPM(), adp_id, null, ATAdConst.CURRENCY.RMB));
                 }else{
                     isAdReady = true;

@@ -45,7 +45,7 @@ public class BDAdvanceRewardAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public boolean isAdReady() {
-        // True only after a successful non-bidding load; a won bid alone leaves this false.
+        // True after a successful load, in the bidding path as in the plain one.
         boolean ready = rewardedVideoAd!= null && isAdReady;
         return ready;
     }
@@ -94,8 +94,10 @@ public class BDAdvanceRewardAdapter extends CustomRewardVideoAdapter {
             public void onAdLoad() {
                 Log.e("TAG", "---onAdLoad---");
                 if(bidListner!=null){
-                    // On a bid the SDK's eCPM is reported in RMB with adp_id; the cache-loaded
-                    // callback is sent only in the non-bidding path.
+                    // On a bid the SDK's eCPM is reported in RMB with adp_id, and the ad is ready
+                    // to show if it wins; the cache-loaded callback is sent only in the
+                    // non-bidding path.
+                    isAdReady = true;
                     bidListner.onC2SBidResult(ATBiddingResult.success( rewardedVideoAd.getECPM(), adp_id, null, ATAdConst.CURRENCY.RMB));
                 }else{
                     isAdReady = true;

@@ -56,32 +56,45 @@ public class BDAdvanceSplashAdapter extends CustomSplashAdapter {
         advanceSplashAd.setSplashListener(new BDAdvanceSplashListener() {
             @Override
             public void onAdSuccess() {
-
+                isReady = true;
+                if (mLoadListener != null) {
+                    mLoadListener.onAdCacheLoaded();
+                }
             }
 
             @Override
             public void onAdFailed(int i, String s) {
-
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError("" + i, "" + s);
+                }
             }
 
             @Override
             public void onDeeplinkCallback(boolean b) {
-
+                if (mImpressionListener != null) {
+                    mImpressionListener.onDeeplinkCallback(b);
+                }
             }
 
             @Override
             public void onAdShow() {
-
+                if (mImpressionListener != null) {
+                    mImpressionListener.onSplashAdShow();
+                }
             }
 
             @Override
             public void onAdClicked() {
-
+                if (mImpressionListener != null) {
+                    mImpressionListener.onSplashAdClicked();
+                }
             }
 
             @Override
             public void onClose() {
-
+                if (mImpressionListener != null) {
+                    mImpressionListener.onSplashAdDismiss();
+                }
             }
         });
 
@@ -99,7 +112,9 @@ public class BDAdvanceSplashAdapter extends CustomSplashAdapter {
      */
     @Override
     public void show(Activity activity, ViewGroup splashContainer) {
-
+        if (advanceSplashAd != null) {
+            advanceSplashAd.showAd(splashContainer);
+        }
     }
 
     /**

@@ -323,8 +323,8 @@ public enum TopOnUtils {
                         if (mBannerView.getParent() != null) {
                             ViewGroup parent = (ViewGroup) mBannerView.getParent();
                             parent.removeView(mBannerView);
-                            // The container is left INVISIBLE. This method never makes it visible
-                            // again.
+                            // The container is left INVISIBLE until showBannerAd adds the next
+                            // banner.
                             parent.setVisibility(View.INVISIBLE);
                         }
                     }
@@ -364,6 +364,7 @@ public enum TopOnUtils {
 
             // 在需要展示的地方，调用loadAd方法
             activity.bannerLayout.addView(mBannerView);
+            activity.bannerLayout.setVisibility(View.VISIBLE);
             mBannerView.loadAd();
         }
     }
@@ -371,10 +372,10 @@ public enum TopOnUtils {
     public void showInterstitialVideoAd(String scenarioId) {
         final String toponInterstitialScreenId = Constants.toponInterstitialScreenId;
         Log.i(TAG, "showInterstitialVideoAd");
-        // An uninitialised SDK is reported through the reward-video failure callback, not the
-        // interstitial one. A null activity produces no callback at all.
+        // An uninitialised SDK is reported through the interstitial failure callback. A null
+        // activity produces no callback at all.
         if (!initSdk) {
-            showRewardVideoFail("激励视频未初始化");
+            showInterstitialVideoFail("插屏广告未初始化");
             return;
         }
         AppActivity activity = AppActivity.appActivity;

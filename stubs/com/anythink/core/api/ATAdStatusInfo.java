@@ -1,0 +1,16 @@
+/*
+ * Stand-in for TopOn's ad status: whether a loaded ad waits to be shown.
+ */
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for TopOn's show settings: the scenario an ad is shown in.
+ */
+package com.anythink.core.api;
+
+public class ATShowConfig {
+    private final String scenarioId;
+
+    private ATShowConfig(String scenarioId) {
+        this.scenarioId = scenarioId;
+    }
+
+    public String getScenarioId() {
+        return scenarioId;
+    }
+
+    public static class Builder {
+        private String scenarioId;
+
+        public Builder scenarioId(String scenarioId) {
+            this.scenarioId = scenarioId;
+            return this;
+        }
+
+        public ATShowConfig build() {
+            return new ATShowConfig(scenarioId);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for TopOn's load listener of auto-loading rewarded videos.
+ */
+package com.anythink.rewardvideo.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATRewardVideoAutoLoadListener {
+    void onRewardVideoAutoLoaded(String placementId);
+
+    void onRewardVideoAutoLoadFail(String placementId, AdError adError);
+}
