@@ -3,6 +3,9 @@ package org.cocos2dx.javascript;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.anythink.core.api.ATAutoAd;
 import com.anythink.nativead.api.NativeAd;
@@ -62,6 +65,17 @@ public final class AppHarness {
             scripts.add(item.msg);
         }
         return scripts;
+    }
+
+    /** Clicks the first button in the view's tree, as a person would click an ad's close button. */
+    public static void clickButton(View view) {
+        if (view instanceof Button) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                clickButton(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
