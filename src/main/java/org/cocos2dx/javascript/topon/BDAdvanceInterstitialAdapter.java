@@ -47,7 +47,7 @@ public class BDAdvanceInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return app_id;
+        return adp_id;
     }
 
     @Override
@@ -92,7 +92,9 @@ public class BDAdvanceInterstitialAdapter extends CustomInterstitialAdapter {
     private void startLoad(Context context, ATBiddingListener bidListner) {
         Log.i("===变现猫=","---startLoad-插屏--"+app_id+"="+"adp_id="+adp_id);
         if (TextUtils.isEmpty(app_id) || TextUtils.isEmpty(adp_id)) {
-            if (mLoadListener != null) {
+            if (bidListner != null) {
+                bidListner.onC2SBidResult(ATBiddingResult.fail("bxm sdkkey appid or adp_id is empty."));
+            } else if (mLoadListener != null) {
                 mLoadListener.onAdLoadError("", "bxm sdkkey appid or adp_id is empty.");
             }
             return;

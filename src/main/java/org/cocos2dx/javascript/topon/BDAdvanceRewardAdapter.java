@@ -40,7 +40,7 @@ public class BDAdvanceRewardAdapter extends CustomRewardVideoAdapter {
 
     @Override
     public String getNetworkPlacementId() {
-        return app_id;
+        return adp_id;
     }
 
     @Override
@@ -79,7 +79,9 @@ public class BDAdvanceRewardAdapter extends CustomRewardVideoAdapter {
     private void startLoad(Activity activity, ATBiddingListener bidListner) {
         Log.i("===变现猫=","激励视频初始化"+app_id+"="+"adp_id="+adp_id);
         if (TextUtils.isEmpty(app_id) || TextUtils.isEmpty(adp_id)) {
-            if (mLoadListener != null) {
+            if (bidListner != null) {
+                bidListner.onC2SBidResult(ATBiddingResult.fail("bxm sdkkey appid or adp_id is empty."));
+            } else if (mLoadListener != null) {
                 mLoadListener.onAdLoadError("", "bxm sdkkey appid or adp_id is empty.");
             }
             return;

@@ -770,14 +770,15 @@ public enum TopOnUtils {
 
     private void showInterstitialVideoFail(String message) {
         Log.i(TAG, "showInterstitialVideoFail:" + message);
-        // The message is inserted unescaped into a single-quoted JavaScript literal, so it must
-        // not contain a single quote or a backslash.
-        Utility.callJavaScript(String.format("MyAdManagerG.showInterstitialVideoFail('%s')", message));
+        // Backslashes and single quotes in the message, which can carry the SDK's error text, are
+        // escaped so that it stays one single-quoted JavaScript literal.
+        Utility.callJavaScript(String.format("MyAdManagerG.showInterstitialVideoFail('%s')", message.replace("\\", "\\\\").replace("'", "\\'")));
     }
 
     private void showRewardVideoFail(String message) {
         Log.i(TAG, "showRewardVideoFail:" + message);
-        // Same rule as above: the message must contain no single quote or backslash.
+        // The message is inserted unescaped into a single-quoted JavaScript literal; only fixed
+        // texts with no single quote or backslash reach it.
         Utility.callJavaScript(String.format("MyAdManagerG.showRewardVideoFail('%s')", message));
     }
 

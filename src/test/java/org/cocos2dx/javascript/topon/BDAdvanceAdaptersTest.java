@@ -107,6 +107,9 @@ public class BDAdvanceAdaptersTest {
         reward.startBiddingRequest(activity, extras("appid", "bxm-app"), NO_EXTRAS, failed);
         interstitial.startBiddingRequest(activity, extras("slot_id", "slot-b"), NO_EXTRAS, failed);
         assertEquals(Collections.nCopies(2, "onC2SBidResult(bxm sdkkey app_id or adp_id is empty.)"), failed.received);
+        interstitial.startBiddingRequest(activity, extras("appid", "", "slot_id", "slot-b"), NO_EXTRAS, failed);
+        idle();
+        assertEquals("onC2SBidResult(bxm sdkkey appid or adp_id is empty.)", failed.received.get(2));
     }
 
     @Test

@@ -16,7 +16,9 @@ import android.widget.VideoView;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
+import com.anythink.interstitial.api.ATInterstitialAutoEventListener;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,6 +113,11 @@ public class TopOnUtilsTest {
         assertEquals(Arrays.asList("MyAdManagerG.showInterstitialVideoFail('插屏广告未初始化')",
                 "MyAdManagerG.showInterstitialVideoFail('还没有准备好')",
                 "MyAdManagerG.onInterstitialAdClose('" + json(Constants.toponInterstitialScreenId, "scene2") + "')"), scripts());
+
+        Field listener = TopOnUtils.class.getDeclaredField("interstitialAutoEventListener");
+        listener.setAccessible(true);
+        ((ATInterstitialAutoEventListener) listener.get(ADS)).onInterstitialAdVideoError(new AdError("2001", "40", "can't \\ play"));
+        assertEquals("MyAdManagerG.showInterstitialVideoFail('onInterstitialAdVideoError:code:[2001] platformCode:[40] platformMSG:[can\\'t \\\\ play]')", scripts().get(3));
     }
 
     @Test
