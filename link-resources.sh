@@ -8,7 +8,7 @@ T=${T:-$PWD/target}
 rm -rf "$T/aar-x" "$T/gen"
 mkdir -p "$T/gen" "$T/classes" "$T/test-classes/com/android/tools"
 res=(-S "$PWD/src/main/res")
-packages=com.meishu.sdk
+packages=
 for aar in "$T"/aar/*.aar; do
   dir="$T/aar-x/$(basename "$aar" .aar)"
   mkdir -p "$dir"
@@ -16,7 +16,7 @@ for aar in "$T"/aar/*.aar; do
   if [ -f "$dir/classes.jar" ]; then (cd "$T/classes" && jar xf "$dir/classes.jar"); fi
   if [ -n "$(ls -A "$dir/res" 2>/dev/null)" ]; then
     res+=(-S "$dir/res")
-    packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
+    packages="$packages${packages:+:}$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
   fi
 done
 aapt package -f -m --auto-add-overlay -M "$PWD/src/main/AndroidManifest.xml" "${res[@]}" \

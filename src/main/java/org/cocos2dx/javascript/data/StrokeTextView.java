@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import org.cocos2dx.javascript.R;
+
 /*** 描边字体 */
 public class StrokeTextView extends AppCompatTextView {
 
@@ -47,7 +49,7 @@ public class StrokeTextView extends AppCompatTextView {
         // 描边种类
         tp.setStyle(Paint.Style.STROKE);
         // 文字颜色
-        int color = getResources().getColor(2131099700);
+        int color = getResources().getColor(R.color.stroke_text_border);
         borderText.setTextColor(color);
         borderText.setGravity(getGravity());
     }

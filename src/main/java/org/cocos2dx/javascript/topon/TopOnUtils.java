@@ -38,7 +38,6 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
-import com.meishu.sdk.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -51,6 +50,7 @@ import org.cocos2dx.javascript.Constants;
 import org.cocos2dx.javascript.FullscreenVideoActivity;
 import org.cocos2dx.javascript.GsonSingleton;
 import org.cocos2dx.javascript.MyApplication;
+import org.cocos2dx.javascript.R;
 import org.cocos2dx.javascript.Util;
 import org.cocos2dx.javascript.Utility;
 
