@@ -170,32 +170,30 @@ public enum TopOnUtils {
 
     public void initCustomMap(String iapAmountNumber, String userNumber) {
         AppActivity activity = AppActivity.appActivity;
-        {
-            Log.i(TAG, "initCustomMap,value=" + iapAmountNumber);
-            Log.i(TAG, "userNumber,value=" + userNumber);
+        Log.i(TAG, "initCustomMap,value=" + iapAmountNumber);
+        Log.i(TAG, "userNumber,value=" + userNumber);
 
-            // 自定义的Map，里面可以传一些用户标识、渠道的值等
-            Map<String, Object> customMap = new HashMap<>();
+        // 自定义的Map，里面可以传一些用户标识、渠道的值等
+        Map<String, Object> customMap = new HashMap<>();
 
-            customMap.put("iap_amount", iapAmountNumber);
+        customMap.put("iap_amount", iapAmountNumber);
 
-            customMap.put("kATCustomDataUserIDKey", userNumber);
+        customMap.put("kATCustomDataUserIDKey", userNumber);
 
-            customMap.put("user_id", userNumber);
+        customMap.put("user_id", userNumber);
 
-            ATSDK.initCustomMap(customMap);
+        ATSDK.initCustomMap(customMap);
 
-            ATSDK.setChannel(ChannelSDK.channel);
+        ATSDK.setChannel(ChannelSDK.channel);
 
-            // Ad units are set up only once, and only after initTopOnSdk has run and an activity
-            // exists. A call that misses either condition still sets the custom map and channel,
-            // but leaves the ads uninitialised until a later call passes.
-            if (activity != null && initSdk && !initRewardAd) {
-                INSTANCE.initRewardVideoAd(activity);
-                INSTANCE.initInterstitialAd(activity);
-                loadNativeAd();
-                initRewardAd = true;
-            }
+        // Ad units are set up only once, and only after initTopOnSdk has run and an activity
+        // exists. A call that misses either condition still sets the custom map and channel,
+        // but leaves the ads uninitialised until a later call passes.
+        if (activity != null && initSdk && !initRewardAd) {
+            INSTANCE.initRewardVideoAd(activity);
+            INSTANCE.initInterstitialAd(activity);
+            loadNativeAd();
+            initRewardAd = true;
         }
     }
 
@@ -308,10 +306,10 @@ public enum TopOnUtils {
                             int height = mBannerView.getHeight();
                             Log.i(TAG, "Banner 高度: " + height);
 
-                            String callBankInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(entity));
+                            String callBackInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(entity));
                             // Both values go into single-quoted JavaScript string literals. The
                             // percent is the float's string form, for example 0.07.
-                            Utility.callJavaScript(String.format("MyAdManagerG.bannerAdHeightCallback('%s','%s')", adHeight2Percent(height), callBankInfo));
+                            Utility.callJavaScript(String.format("MyAdManagerG.bannerAdHeightCallback('%s','%s')", adHeight2Percent(height), callBackInfo));
                         }
                     });
 
@@ -457,9 +455,9 @@ public enum TopOnUtils {
                         Log.i(TAG, "Native AD height = " + height);
 
                         // Uses the ad held in the field, which by now is the one being shown.
-                        String callBankInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(mNativeAd.getAdInfo()));
+                        String callBackInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(mNativeAd.getAdInfo()));
 
-                        Utility.callJavaScript(String.format("MyAdManagerG.nativeAdHeightCallback('%s','%s')", adHeight2Percent(height), callBankInfo));
+                        Utility.callJavaScript(String.format("MyAdManagerG.nativeAdHeightCallback('%s','%s')", adHeight2Percent(height), callBackInfo));
                     }
 
                     @Override
@@ -623,9 +621,9 @@ public enum TopOnUtils {
         @Override
         public void onInterstitialAdClose(ATAdInfo atAdInfo) {
             Log.i(TAG, "onInterstitialAdClose:" + atAdInfo.toString());
-            String callBankInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(atAdInfo));
+            String callBackInfo = GsonSingleton.getInstance().toJson(new TopOnCallbackBean().paddingData(atAdInfo));
             // The JSON lands inside a single-quoted JavaScript literal.
-            Utility.callJavaScript(String.format("MyAdManagerG.onInterstitialAdClose('%s')", callBankInfo));
+            Utility.callJavaScript(String.format("MyAdManagerG.onInterstitialAdClose('%s')", callBackInfo));
 
         }
 
@@ -790,9 +788,9 @@ public enum TopOnUtils {
             View layout = inflater.inflate(R.layout.reward_toast,
                     null);
 
-            TextView props1 = (TextView) layout.findViewById(R.id.text1);
-            TextView props2 = (TextView) layout.findViewById(R.id.text2);
-            TextView props3 = (TextView) layout.findViewById(R.id.text3);
+            TextView props1 = layout.findViewById(R.id.text1);
+            TextView props2 = layout.findViewById(R.id.text2);
+            TextView props3 = layout.findViewById(R.id.text3);
 
             // Paragraph tags are stripped and lines split on the literal "<br/>". "<p>A<br/>B</p>"
             // gives ["A", "B"]; text3 is then left as the layout defines it. Parts beyond the
