@@ -70,11 +70,11 @@ public class StrokeTextView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        CharSequence tt1 = borderText.getText();
-        CharSequence tt2 = getText();
+        CharSequence borderTextValue = borderText.getText();
+        CharSequence textValue = getText();
         // Text is synced here rather than in setText, so the border follows a text change on the
         // next measure pass; the equals check avoids resetting and invalidating on every measure.
-        if (null == tt1 || !tt1.equals(tt2)){
+        if (null == borderTextValue || !borderTextValue.equals(textValue)){
             borderText.setText(getText());
             postInvalidate();
         }

@@ -46,8 +46,7 @@ public class BDAdvanceRewardAdapter extends CustomRewardVideoAdapter {
     @Override
     public boolean isAdReady() {
         // True after a successful load, in the bidding path as in the plain one.
-        boolean ready = rewardedVideoAd!= null && isAdReady;
-        return ready;
+        return rewardedVideoAd!= null && isAdReady;
     }
 
     //加载广告
